@@ -17,6 +17,7 @@ public class DustyDecorationsClient implements ClientModInitializer {
         // added here too.
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.ANCHOR, class_1921.method_23581());
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.CLUTTERED_SHELF, class_1921.method_23581());
+        BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.EMPTY_SHELF, class_1921.method_23581());
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.JARS, class_1921.method_23581());
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GLOBE, class_1921.method_23581());
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.VINTAGE_GLOBE, class_1921.method_23581());

@@ -1,0 +1,8 @@
+// Stand-in for the game's stairs; its behaviour is the game's and is not rebuilt here.
+package net.minecraft;
+
+public class class_2510 extends class_2248 {
+    public class_2510(class_2680 baseState, class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
