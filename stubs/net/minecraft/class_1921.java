@@ -2,13 +2,10 @@
 package net.minecraft;
 
 public final class class_1921 {
-    private static final class_1921 CUTOUT = new class_1921("cutout");
-    private static final class_1921 TRANSLUCENT = new class_1921("translucent");
+    private static final class_1921 CUTOUT = new class_1921();
+    private static final class_1921 TRANSLUCENT = new class_1921();
 
-    private final String name;
-
-    private class_1921(String name) {
-        this.name = name;
+    private class_1921() {
     }
 
     public static class_1921 method_23581() {
@@ -17,10 +14,5 @@ public final class class_1921 {
 
     public static class_1921 method_23583() {
         return TRANSLUCENT;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

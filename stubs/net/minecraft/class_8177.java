@@ -11,10 +11,9 @@ public record class_8177(String name, boolean comp_1471, boolean canOpenByWindCh
                          class_3414 pressurePlateClickOff, class_3414 pressurePlateClickOn,
                          class_3414 buttonClickOff, class_3414 buttonClickOn) {
     /**
-     * What sets off a pressure plate: everything, or mobs only.
+     * What sets off a pressure plate; the mod's plate takes mobs only.
      */
     public enum class_2441 {
-        field_11361,
         field_11362
     }
 }
