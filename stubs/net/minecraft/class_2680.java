@@ -63,6 +63,14 @@ public final class class_2680 {
         return block.method_9559(this, world, tickView, pos, direction, neighborPos, neighborState, random);
     }
 
+    public class_2680 method_26186(class_2470 rotation) {
+        return block.method_9598(this, rotation);
+    }
+
+    public class_2680 method_26185(class_2415 mirror) {
+        return block.method_9569(this, mirror);
+    }
+
     public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {
         return block.method_55766(this, world, hit.method_17777(), player, hit);
     }

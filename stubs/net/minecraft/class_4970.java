@@ -32,6 +32,14 @@ public abstract class class_4970 {
         return new class_3610(class_3612.field_15906, false);
     }
 
+    protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        return state;
+    }
+
+    protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state;
+    }
+
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }

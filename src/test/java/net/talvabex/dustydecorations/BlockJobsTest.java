@@ -26,6 +26,8 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2349;
 import net.minecraft.class_2350;
 import net.minecraft.class_2383;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
 import net.minecraft.class_2498;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
@@ -150,6 +152,12 @@ class BlockJobsTest {
             assertEquals(side, state.method_11654(class_2741.field_12525));
             assertEquals(shapes.get(side), state.method_26218(world, POS));
         }
+        // In a structure placed turned or mirrored, it turns its own six-way facing.
+        class_2680 north = ModBlocks.LIFE_PRESERVER.method_9564().method_11657(class_2741.field_12525, NORTH);
+        assertEquals(EAST, north.method_26186(class_2470.field_11463).method_11654(class_2741.field_12525));
+        assertEquals(SOUTH, north.method_26185(class_2415.field_11300).method_11654(class_2741.field_12525));
+        class_2680 up = north.method_11657(class_2741.field_12525, UP);
+        assertEquals(up, up.method_26186(class_2470.field_11463).method_26185(class_2415.field_11301));
         class_1937 still = new class_1937(0);
         still.method_8652(POS, class_2246.field_10382.method_9564(), 3);
         assertTrue(place(still, ModBlocks.LIFE_PRESERVER, UP, NORTH).method_11654(class_2741.field_12508));

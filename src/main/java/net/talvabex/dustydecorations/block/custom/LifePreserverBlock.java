@@ -10,6 +10,8 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2383;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -34,8 +36,8 @@ import org.jetbrains.annotations.Nullable;
 public class LifePreserverBlock extends class_2383 implements class_3737 {
 
     /**
-     * Six-way facing that replaces the inherited horizontal one for shapes, placement and the
-     * state definition.
+     * Six-way facing that replaces the inherited horizontal one for shapes, placement, rotation,
+     * mirroring and the state definition.
      */
     public static class_2754<class_2350> FACING = class_2741.field_12525;
     public static class_2746 WATERLOGGED = class_2741.field_12508;
@@ -101,6 +103,16 @@ public class LifePreserverBlock extends class_2383 implements class_3737 {
     public class_3610 method_9545(class_2680 state) {
         // A waterlogged block reports a still, non-falling water source.
         return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+    @Override
+    protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+    }
+
+    @Override
+    protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
