@@ -1,8 +1,8 @@
-// Stand-in for the game's block mirror: none, left-right (across the z axis) and front-back (across the x axis).
+// Stand-in for the game's block mirror: left-right (across the z axis) and front-back (across the x axis).
 package net.minecraft;
 
 public enum class_2415 {
-    field_11302, field_11300, field_11301;
+    field_11300, field_11301;
 
     public class_2470 method_10345(class_2350 direction) {
         // A mirror turns a direction along its mirrored axis half round and keeps the others.

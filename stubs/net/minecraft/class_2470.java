@@ -1,10 +1,10 @@
-// Stand-in for the game's block rotation: none, then clockwise by 90, 180 and 270 degrees.
+// Stand-in for the game's block rotation: none, then clockwise by 90 and 180 degrees.
 package net.minecraft;
 
 import java.util.List;
 
 public enum class_2470 {
-    field_11467, field_11463, field_11464, field_11465;
+    field_11467, field_11463, field_11464;
 
     private static final List<class_2350> CLOCKWISE = List.of(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039);
 
