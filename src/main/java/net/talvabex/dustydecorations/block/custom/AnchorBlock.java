@@ -42,7 +42,7 @@ public class AnchorBlock extends class_2383 implements class_3737 {
         super(settings);
         // New anchors start with WATERLOGGED false. method_9605 replaces it at placement with the
         // fluid found there.
-        method_9590((class_2680) method_9564().method_11657(WATERLOGGED, false));
+        method_9590(method_9564().method_11657(WATERLOGGED, false));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AnchorBlock extends class_2383 implements class_3737 {
     public class_2680 method_9605(class_1750 ctx) {
         // Faces the opposite of ctx.method_8042(). It is waterlogged only when the fluid at the
         // placement position matches class_3612.field_15910.
-        return (class_2680) ((class_2680) this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153())).method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_39360(class_3612.field_15910));
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153()).method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_39360(class_3612.field_15910));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class AnchorBlock extends class_2383 implements class_3737 {
     @Override
     public class_3610 method_9545(class_2680 state) {
         // Reports a fluid state only when WATERLOGGED is true, otherwise defers to super.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override

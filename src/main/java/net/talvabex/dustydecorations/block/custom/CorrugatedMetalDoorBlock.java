@@ -33,9 +33,9 @@ public class CorrugatedMetalDoorBlock extends class_2323 {
         else {
             // The state is toggled and written before the sound, so the flag passed on is the new
             // value, and true plays CORRUGATED_METAL_DOOR_OPEN.
-            state = (class_2680)state.method_28493(field_10945);
+            state = state.method_28493(field_10945);
             world.method_8652(pos, state, 10);
-            this.playOpenCloseSound(player, world, pos, (Boolean)state.method_11654(field_10945));
+            this.playOpenCloseSound(player, world, pos, state.method_11654(field_10945));
             world.method_33596(player, method_30841(state) ? class_5712.field_28168 : class_5712.field_28169, pos);
             return class_1269.field_5812;
         }

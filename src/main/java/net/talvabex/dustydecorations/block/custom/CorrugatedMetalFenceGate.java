@@ -27,7 +27,7 @@ public class CorrugatedMetalFenceGate extends class_2349 {
 
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         if (state.method_11654(field_11026)) {
-            state = (class_2680)state.method_11657(field_11026, false);
+            state = state.method_11657(field_11026, false);
             world.method_8652(pos, state, 10);
         } else {
             // swing the gate away from the player
@@ -35,16 +35,16 @@ public class CorrugatedMetalFenceGate extends class_2349 {
             // The facing turns only when it equals the opposite of the player's direction. Closing
             // never changes it.
             if (state.method_11654(field_11177) == direction.method_10153()) {
-                state = (class_2680)state.method_11657(field_11177, direction);
+                state = state.method_11657(field_11177, direction);
             }
 
-            state = (class_2680)state.method_11657(field_11026, true);
+            state = state.method_11657(field_11026, true);
             world.method_8652(pos, state, 10);
         }
 
         // Read from the state just written, so isOpen is the opposite of the value before the
         // click.
-        boolean isOpen = (Boolean)state.method_11654(field_11026);
+        boolean isOpen = state.method_11654(field_11026);
         if (isOpen) {
             // Pitch is 1.4 plus a tenth of the random float, so 0.5 gives 1.45, above the door's
             // 0.9 base.

@@ -92,7 +92,7 @@ public class PotsAndPansStackBlock extends class_2383 implements class_3737 {
     protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         // While waterlogged, schedule a water tick at water's own rate so the water reacts to the
         // changed neighbour.
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
