@@ -5,7 +5,6 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.class_10225;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
-import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -79,12 +78,10 @@ public class LifePreserverBlock extends class_2383 implements class_3737 {
     // Faces the clicked side and is waterlogged when placed in water.
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
-        class_1937 worldAccess = ctx.method_8045();
-        class_2338 blockPos = ctx.method_8037();
         // Only still water sets waterlogged. Flowing water is a different fluid, compares unequal,
         // and leaves the block dry.
         return this.method_9564()
-                .method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910)
+                .method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910)
                 .method_11657(FACING, ctx.method_8038());
     }
 

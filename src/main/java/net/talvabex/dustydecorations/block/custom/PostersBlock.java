@@ -76,8 +76,7 @@ public class PostersBlock extends class_2383 {
         // wall decides the facing. Vertical directions are skipped.
         for (class_2350 direction : ctx.method_7718()) {
             if (direction.method_10166().method_10179()) {
-                class_2350 direction2 = direction.method_10153();
-                blockState = blockState.method_11657(field_11177, direction2);
+                blockState = blockState.method_11657(field_11177, direction.method_10153());
                 if (blockState.method_26184(worldView, blockPos)) {
                     return blockState;
                 }
