@@ -59,30 +59,22 @@ public class AnchorBlock extends class_2383 implements class_3737 {
             class_2248.method_9541(1.0, 0.0, 2.0, 15.0, 6.0, 8.0),
             class_2248.method_9541(1.0, 8.0, 10.0, 15.0, 14.0, 16.0),
             class_2248.method_9541(1.0, 4.0, 6.0, 15.0, 10.0, 12.0)
-    ).reduce((v1, v2) -> {
-        return class_259.method_1072(v1, v2, class_247.field_1366);
-    }).get();
+    ).reduce((first, second) -> class_259.method_1072(first, second, class_247.field_1366)).get();
     private static final class_265 SHAPE_S = Stream.of(
             class_2248.method_9541(1.0, 0.0, 8.0, 15.0, 6.0, 14.0),
             class_2248.method_9541(1.0, 8.0, 0.0, 15.0, 14.0, 6.0),
             class_2248.method_9541(1.0, 4.0, 4.0, 15.0, 10.0, 10.0)
-    ).reduce((v1, v2) -> {
-        return class_259.method_1072(v1, v2, class_247.field_1366);
-    }).get();
+    ).reduce((first, second) -> class_259.method_1072(first, second, class_247.field_1366)).get();
     private static final class_265 SHAPE_E = Stream.of(
             class_2248.method_9541(8.0, 0.0, 1.0, 14.0, 6.0, 15.0),
             class_2248.method_9541(0.0, 8.0, 1.0, 6.0, 14.0, 15.0),
             class_2248.method_9541(4.0, 4.0, 1.0, 10.0, 10.0, 15.0)
-    ).reduce((v1, v2) -> {
-        return class_259.method_1072(v1, v2, class_247.field_1366);
-    }).get();
+    ).reduce((first, second) -> class_259.method_1072(first, second, class_247.field_1366)).get();
     private static final class_265 SHAPE_W = Stream.of(
             class_2248.method_9541(2.0, 0.0, 1.0, 8.0, 6.0, 15.0),
             class_2248.method_9541(10.0, 8.0, 1.0, 16.0, 14.0, 15.0),
             class_2248.method_9541(6.0, 4.0, 1.0, 12.0, 10.0, 15.0)
-    ).reduce((v1, v2) -> {
-        return class_259.method_1072(v1, v2, class_247.field_1366);
-    }).get();
+    ).reduce((first, second) -> class_259.method_1072(first, second, class_247.field_1366)).get();
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
