@@ -51,7 +51,7 @@ class ModLoadTest {
     }
 
     @Test
-    void j1LoadingRegistersBlocksItemsSoundsTabListenerAndLogs() throws IllegalAccessException {
+    void loadingRegistersBlocksItemsSoundsTabListenerAndLogs() throws IllegalAccessException {
         int blocks = 0;
         for (Field field : ModBlocks.class.getFields()) {
             if (field.getType() == class_2248.class) {
@@ -74,7 +74,7 @@ class ModLoadTest {
     }
 
     @Test
-    void j2ClientPutsTheBuoysTranslucentAndTheOtherMappedBlocksCutout() {
+    void clientPutsTheBuoysTranslucentAndTheOtherMappedBlocksCutout() {
         Map<class_2248, class_1921> layers = BlockRenderLayerMap.INSTANCE.blockLayers();
         assertEquals(35, layers.size());
         Set<class_2248> translucent = layers.entrySet().stream().filter(entry -> entry.getValue() == class_1921.method_23583())
@@ -84,7 +84,7 @@ class ModLoadTest {
     }
 
     @Test
-    void j3TabHasItsTitleIconAndEveryBlockItemInOrder() throws Exception {
+    void tabHasItsTitleIconAndEveryBlockItemInOrder() throws Exception {
         class_1761 tab = ModItemGroups.DUSTYDECORATIONS_GROUP;
         assertEquals("itemgroup.dustydecorationstab", tab.method_7737().getString());
         try (InputStreamReader lang = new InputStreamReader(getClass().getResourceAsStream("/assets/dustydecorations/lang/en_us.json"), StandardCharsets.UTF_8)) {
@@ -100,7 +100,7 @@ class ModLoadTest {
     }
 
     @Test
-    void j4SoundsAreRegisteredAndTheSetTypeCarriesTheDoorAndTrapdoorPairs() {
+    void soundsAreRegisteredAndTheSetTypeCarriesTheDoorAndTrapdoorPairs() {
         for (String sound : List.of("door", "trapdoor", "fence_gate")) {
             for (String action : List.of("open", "close")) {
                 class_2960 id = id("block.corrugated_metal_" + sound + "_" + action);

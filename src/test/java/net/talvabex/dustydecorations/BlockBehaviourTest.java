@@ -44,9 +44,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs J5 to J10: the blocks as ModBlocks registers them, placed and used in the stand-in world.
+ * The blocks as ModBlocks registers them, placed and used in the stand-in world.
  */
-class BlockJobsTest {
+class BlockBehaviourTest {
     private static final class_2350 DOWN = class_2350.field_11033;
     private static final class_2350 UP = class_2350.field_11036;
     private static final class_2350 NORTH = class_2350.field_11043;
@@ -82,7 +82,7 @@ class BlockJobsTest {
     }
 
     @Test
-    void j5FacingBlocksFaceOppositeThePlayerWithTheirShapePerFacing() {
+    void facingBlocksFaceOppositeThePlayerWithTheirShapePerFacing() {
         Map<class_2248, Map<class_2350, class_265>> shapes = Map.of(
                 ModBlocks.BOOK_STACK, Map.of(NORTH, box(1, 0, 3, 15, 16, 13), SOUTH, box(1, 0, 3, 15, 16, 13),
                         EAST, box(3, 0, 1, 13, 16, 15), WEST, box(3, 0, 1, 13, 16, 15)),
@@ -102,7 +102,7 @@ class BlockJobsTest {
     }
 
     @Test
-    void j6WallBlocksHangOnTheFirstWallInLookOrderAndFallOnlyWithIt() {
+    void wallBlocksHangOnTheFirstWallInLookOrderAndFallOnlyWithIt() {
         for (class_2248 block : List.of(ModBlocks.CLUTTERED_SHELF, ModBlocks.HANGING_KNIVES, ModBlocks.POSTERS, ModBlocks.SMALL_BOOKSHELF)) {
             class_1937 world = new class_1937(0);
             assertNull(place(world, block, UP, NORTH, WEST, DOWN, EAST, SOUTH, UP));
@@ -120,7 +120,7 @@ class BlockJobsTest {
     }
 
     @Test
-    void j7WaterloggedBlocksReportStillWaterAndTickItOnEachNeighbourUpdate() {
+    void waterloggedBlocksReportStillWaterAndTickItOnEachNeighbourUpdate() {
         for (class_2248 block : List.of(ModBlocks.ANCHOR, ModBlocks.POTS_AND_PANS)) {
             class_1937 wet = new class_1937(0);
             wet.method_8652(POS, class_2246.field_10382.method_9564(), 3);
@@ -142,7 +142,7 @@ class BlockJobsTest {
     }
 
     @Test
-    void j8LifePreserverFacesTheClickedSideAndTakesOnlyStillWater() {
+    void lifePreserverFacesTheClickedSideAndTakesOnlyStillWater() {
         Map<class_2350, class_265> shapes = Map.of(UP, box(2, 0, 2, 14, 3, 14), DOWN, box(2, 13, 2, 14, 16, 14),
                 NORTH, box(2, 2, 13, 14, 14, 16), SOUTH, box(2, 2, 0, 14, 14, 3),
                 EAST, box(0, 2, 2, 3, 14, 14), WEST, box(13, 2, 2, 16, 14, 14));
@@ -173,7 +173,7 @@ class BlockJobsTest {
     }
 
     @Test
-    void j9DoorFlipsWithItsSoundsAndEventsUnlessItsSetTypeIsLockedByHand() {
+    void doorFlipsWithItsSoundsAndEventsUnlessItsSetTypeIsLockedByHand() {
         class_1937 world = new class_1937(42);
         class_5819 random = new class_5819(42);
         world.method_8652(POS, ModBlocks.CORRUGATED_METAL_DOOR.method_9564(), 3);
@@ -196,7 +196,7 @@ class BlockJobsTest {
     }
 
     @Test
-    void j10FenceGateSwingsAwayFromThePlayerAndKeepsItsFacingWhenClosing() {
+    void fenceGateSwingsAwayFromThePlayerAndKeepsItsFacingWhenClosing() {
         class_1937 world = new class_1937(7);
         class_5819 random = new class_5819(7);
         world.method_8652(POS, ModBlocks.CORRUGATED_METAL_FENCE_GATE.method_9564().method_11657(class_2383.field_11177, NORTH), 3);
